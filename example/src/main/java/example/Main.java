@@ -11,8 +11,11 @@ public class Main {
                 case "function":
                     FunctionCommand.run(rest);
                     break;
+                case "source":
+                    SourceCommand.run(rest);
+                    break;
                 default:
-                    System.err.println("usage: function ... (see README.md)");
+                    System.err.println("usage: function ... | source CONFIG.json (see README.md)");
                     System.exit(2);
             }
         } catch (Exception e) {
