@@ -14,8 +14,11 @@ public class Main {
                 case "source":
                     SourceCommand.run(rest);
                     break;
+                case "edge":
+                    EdgeCommand.run(rest);
+                    break;
                 default:
-                    System.err.println("usage: function ... | source CONFIG.json (see README.md)");
+                    System.err.println("usage: function ... | source CONFIG.json | edge OUTPUT.json < LINES (see README.md)");
                     System.exit(2);
             }
         } catch (Exception e) {
