@@ -1,3 +1,4 @@
+// STAND-IN for the payment service's charges API, which can't be had here (see the class comment).
 package stubs;
 
 import java.io.File;

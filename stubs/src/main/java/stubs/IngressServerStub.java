@@ -1,3 +1,4 @@
+// STAND-IN for the edge ingress server, which can't be had here (see the class comment).
 package stubs;
 
 import java.io.BufferedInputStream;
@@ -24,6 +25,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.seatunnel.edge.agent.transport.packet.EdgeIngressPacket;
+import org.apache.seatunnel.edge.agent.transport.socket.EdgeTransportClient;
 
 /**
  * STAND-IN for the edge ingress server, which can't be had here. It is not that server: it speaks
@@ -64,25 +66,25 @@ public final class IngressServerStub {
         try (connection) {
             DataInputStream in = new DataInputStream(new BufferedInputStream(connection.getInputStream()));
             DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-            String[] hello = new String(readFrame(in), StandardCharsets.UTF_8).split("\n", 2);
+            String[] hello = new String(EdgeTransportClient.readFrame(in), StandardCharsets.UTF_8).split("\n", 2);
             if (hello.length < 2 || !hello[1].equals(token)) {
-                writeFrame(out, "UNAUTHORIZED".getBytes(StandardCharsets.UTF_8));
+                EdgeTransportClient.writeFrame(out, "UNAUTHORIZED".getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (!claim(connection)) {
-                writeFrame(out, "REJECTED".getBytes(StandardCharsets.UTF_8));
+                EdgeTransportClient.writeFrame(out, "REJECTED".getBytes(StandardCharsets.UTF_8));
                 return;
             }
             try {
-                writeFrame(out, "ACCEPTED".getBytes(StandardCharsets.UTF_8));
+                EdgeTransportClient.writeFrame(out, "ACCEPTED".getBytes(StandardCharsets.UTF_8));
                 while (true) {
-                    ByteBuffer batch = ByteBuffer.wrap(readFrame(in));
+                    ByteBuffer batch = ByteBuffer.wrap(EdgeTransportClient.readFrame(in));
                     long batchId = batch.getLong();
                     byte kind = batch.get();
                     byte[] body = Arrays.copyOfRange(batch.array(), batch.position(), batch.limit());
                     String text = kind == 0 ? new String(body, StandardCharsets.UTF_8) : unpack(body);
                     System.out.println(batchId + " " + text);
-                    writeFrame(out, ByteBuffer.allocate(8).putLong(batchId).array());
+                    EdgeTransportClient.writeFrame(out, ByteBuffer.allocate(8).putLong(batchId).array());
                 }
             } finally {
                 release(connection);
@@ -136,17 +138,5 @@ public final class IngressServerStub {
                 break;
         }
         return new String(text.readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void writeFrame(DataOutputStream out, byte[] bytes) throws IOException {
-        out.writeInt(bytes.length);
-        out.write(bytes);
-        out.flush();
-    }
-
-    private static byte[] readFrame(DataInputStream in) throws IOException {
-        byte[] bytes = new byte[in.readInt()];
-        in.readFully(bytes);
-        return bytes;
     }
 }

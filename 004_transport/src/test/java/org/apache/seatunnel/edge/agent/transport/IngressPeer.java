@@ -21,6 +21,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.seatunnel.edge.agent.transport.packet.EdgeIngressPacket;
+import org.apache.seatunnel.edge.agent.transport.socket.EdgeTransportClient;
 
 /** A test ingress on loopback: answers the handshake, decodes and records batches, confirms them. */
 class IngressPeer implements AutoCloseable {
@@ -59,17 +60,17 @@ class IngressPeer implements AutoCloseable {
         try (connection) {
             DataInputStream in = new DataInputStream(connection.getInputStream());
             DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-            readFrame(in);
-            writeFrame(out, handshakeAnswer.getBytes(StandardCharsets.UTF_8));
+            EdgeTransportClient.readFrame(in);
+            EdgeTransportClient.writeFrame(out, handshakeAnswer.getBytes(StandardCharsets.UTF_8));
             while (true) {
-                ByteBuffer batch = ByteBuffer.wrap(readFrame(in));
+                ByteBuffer batch = ByteBuffer.wrap(EdgeTransportClient.readFrame(in));
                 long id = batch.getLong();
                 byte[] body = Arrays.copyOfRange(batch.array(), 9, batch.limit());
                 batches.add(id + " " + (batch.get() == 0 ? new String(body, StandardCharsets.UTF_8) : unpack(body)));
                 if (unconfirmed > 0) {
                     unconfirmed--;
                 } else {
-                    writeFrame(out, ByteBuffer.allocate(8).putLong(id).array());
+                    EdgeTransportClient.writeFrame(out, ByteBuffer.allocate(8).putLong(id).array());
                 }
             }
         } catch (Exception e) {
@@ -85,18 +86,6 @@ class IngressPeer implements AutoCloseable {
                 new GCMParameterSpec(128, Base64.getDecoder().decode(packet.getIv())));
         byte[] compressed = cipher.doFinal(Base64.getDecoder().decode(packet.getPayload()));
         return new String(new GZIPInputStream(new ByteArrayInputStream(compressed)).readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void writeFrame(DataOutputStream out, byte[] bytes) throws IOException {
-        out.writeInt(bytes.length);
-        out.write(bytes);
-        out.flush();
-    }
-
-    private static byte[] readFrame(DataInputStream in) throws IOException {
-        byte[] bytes = new byte[in.readInt()];
-        in.readFully(bytes);
-        return bytes;
     }
 
     @Override

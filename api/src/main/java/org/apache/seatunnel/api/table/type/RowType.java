@@ -1,11 +1,12 @@
 package org.apache.seatunnel.api.table.type;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** The field names and types of a source's records, in order. */
-public record RowType(List<String> fieldNames, List<FieldType> fieldTypes) {
+public record RowType(List<String> fieldNames, List<FieldType> fieldTypes) implements Serializable {
 
     /**
      * Reads a {@code schema} option value, whose {@code fields} maps each field name to a type

@@ -39,7 +39,7 @@ public class PythonSource implements SeaTunnelSource<Row, SourceSplit, Serializa
     private final String workingDirectory;
     private final String format;
     private final String delimiter;
-    private final transient RowType rowType;
+    private final RowType rowType;
 
     public PythonSource(ReadonlyConfig config) {
         this.executable = config.get(PythonSourceOptions.PYTHON_EXECUTABLE);

@@ -101,6 +101,10 @@ class PythonSourceTest {
                 () -> readAll(Map.of("python_script_path", "s.py", "schema", schema("a", "date"))))
                 .getMessage();
         assertEquals("Unknown field type: date", message);
+        Map<String, Object> badConfig = options("", "json");
+        badConfig.put("python_script_config", "n=2");
+        message = assertThrows(IllegalArgumentException.class, () -> readAll(badConfig)).getMessage();
+        assertTrue(message.startsWith("Option 'python_script_config' has an invalid value n=2"), message);
     }
 
     private static Map<String, Object> schema(String... namesAndTypes) {

@@ -181,13 +181,15 @@ public class EdgeTransportClient implements EdgeCollectorTransport {
         return bytes.toByteArray();
     }
 
-    private static void writeFrame(DataOutputStream output, byte[] bytes) throws IOException {
+    /** Writes one frame: the length, then the bytes. */
+    public static void writeFrame(DataOutputStream output, byte[] bytes) throws IOException {
         output.writeInt(bytes.length);
         output.write(bytes);
         output.flush();
     }
 
-    private static byte[] readFrame(DataInputStream input) throws IOException {
+    /** Reads one frame. */
+    public static byte[] readFrame(DataInputStream input) throws IOException {
         byte[] bytes = new byte[input.readInt()];
         input.readFully(bytes);
         return bytes;
