@@ -31,7 +31,9 @@ final class FunctionCommand {
         }
         TFunction function = new TFunction();
         function.setName(new TFunctionName().setFunctionName(flags.get("--name")));
-        function.setBinaryType(TFunctionBinaryType.valueOf(flags.getOrDefault("--binary-type", "NATIVE")));
+        if (flags.containsKey("--binary-type")) {
+            function.setBinaryType(TFunctionBinaryType.valueOf(flags.get("--binary-type")));
+        }
         List<TTypeDesc> argTypes = new ArrayList<>();
         for (String type : flags.getOrDefault("--args", "").split(",")) {
             if (!type.isBlank()) {
