@@ -233,8 +233,8 @@ public class TAggregateFunction implements org.apache.seatunnel.shade.org.apache
         this.finalize_fn_symbol = null;
         this.get_value_fn_symbol = null;
         this.remove_fn_symbol = null;
-        // clear() resets the boolean to false but leaves the isset bit as it was, so after clear()
-        // isSetIsAnalyticOnlyFn() can still return true and the field would still be written.
+        // Both the isset bit and the value are reset, so the field is no longer written.
+        setIsAnalyticOnlyFnIsSet(false);
         this.is_analytic_only_fn = false;
 
     }

@@ -1,5 +1,6 @@
 package org.apache.doris.sdk.thrift;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -64,6 +65,16 @@ class TFunctionTest {
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
             assertEquals(aggregate(), in.readObject());
         }
+    }
+
+    @Test
+    void clearedAggregateEqualsAFreshOne() throws Exception {
+        TAggregateFunction cleared = aggregate().getAggregateFn();
+        cleared.clear();
+        assertEquals(new TAggregateFunction(), cleared);
+        TSerializer serializer = new TSerializer(new TBinaryProtocol.Factory());
+        assertArrayEquals(serializer.serialize(new TAggregateFunction(new TTypeDesc("INT"))),
+                serializer.serialize(cleared.setIntermediateType(new TTypeDesc("INT"))));
     }
 
     @Test
